@@ -13,6 +13,7 @@ final class DownloadCallback extends Callback {
 		this.owner = owner;
 		this.config = config;
 		this.target = target;
+		url = new OfferLink(config).getUrl();
 start();
 	}
 

@@ -20,7 +20,7 @@ public class Option implements Comparable {
 
 		this.type = vt;
 		String strDefVal = data.optString("default");
-		this.defaultValue = strDefVal != null ? vt.parser.parse(strDefVal) : null;
+		this.defaultValue = strDefVal != null ? vt.parser.resolve(strDefVal) : null;
 	}
 
 	public static Option create(JSONObject data) {
@@ -45,6 +45,6 @@ public class Option implements Comparable {
 	}
 
 	public final Object parseValue(String value) {
-		return value != null ? type.parser.parse(value) : null;
+		return value != null ? type.parser.resolve(value) : null;
 	}
 }

@@ -1,0 +1,8 @@
+package tv.offerwall.client;
+
+import android.graphics.Bitmap;
+
+public interface BitmapSource {
+
+	Bitmap get(String assetName);
+}

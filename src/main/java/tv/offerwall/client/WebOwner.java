@@ -1,0 +1,4 @@
+package tv.offerwall.client;
+
+public interface WebOwner {
+}
