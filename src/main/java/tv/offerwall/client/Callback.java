@@ -53,5 +53,8 @@ abstract class Callback extends AsyncTask {
 	@Override
 	protected final void onPostExecute(Object result) {
 		onResult(url, result, task);
+		if (result != null) {
+			((File) result).delete();
+		}
 	}
 }

@@ -122,7 +122,7 @@ public final class HelpersTest {
 	@Test
 	public void dismissesDialogs() {
 		DismissListener listener = new DismissListener();
-		AlertDialog dialog = new AlertDialog.Builder(Robolectric.setupActivity(android.app.Activity.class)).create();
+		AlertDialog dialog = new AlertDialog.Builder(Robolectric.buildActivity(android.app.Activity.class).setup().get()).create();
 		dialog.show();
 		listener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertFalse(dialog.isShowing());
