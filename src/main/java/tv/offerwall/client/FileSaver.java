@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import org.apache.http.entity.FileEntity;
 import org.json.JSONObject;
 
 final class FileSaver {
@@ -16,16 +16,10 @@ final class FileSaver {
 		File dir = new File(settings.getString("dir"));
 		dir.mkdirs();
 		File saved = new File(dir, Uri.parse(new OfferLink(config).getUrl()).getLastPathSegment());
-		FileInputStream in = new FileInputStream(file);
-		FileOutputStream out = null;
+		FileOutputStream out = new FileOutputStream(saved);
 		try {
-			out = new FileOutputStream(saved);
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;) {
-				out.write(buffer, 0, n);
-			}
+			new FileEntity(file).writeTo(out);
 		} finally {
-			IoUtils.closeQuietly(in);
 			IoUtils.closeQuietly(out);
 		}
 		target.onSaved(saved);
