@@ -36,7 +36,7 @@ public class HttpTask {
 
 	protected final HttpTask end() {
 		elapsedMillis = System.currentTimeMillis() - startMillis;
-		finished = false;
+		finished = true;
 		closeStream();
 		return this;
 	}
@@ -146,6 +146,7 @@ public class HttpTask {
 	public final HttpTask succeed() {
 		this.elapsedMillis = System.currentTimeMillis() - this.startMillis;
 		this.finished = true;
+		this.success = true;
 		this.aborted = false;
 		return this;
 	}

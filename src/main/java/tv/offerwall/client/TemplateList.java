@@ -28,6 +28,11 @@ public final class TemplateList {
 					);
 	}
 
+	@Override
+	public final int hashCode() {
+		return Arrays.hashCode(this.values);
+	}
+
 	public final String[] values;
 	public final int group;
 

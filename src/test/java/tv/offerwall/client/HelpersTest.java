@@ -117,6 +117,7 @@ public final class HelpersTest {
 	public void substitutesTemplates() {
 		TemplateList list = new TemplateList("a %s", "%s-%s").substitute("x");
 		assertEquals(new TemplateList("a x", "x-x"), list);
+		assertEquals(new TemplateList("a x", "x-x").hashCode(), list.hashCode());
 	}
 
 	@Test

@@ -95,6 +95,7 @@ public final class OfferwallActivityTest {
 		assertEquals(-1, iconResource(first));
 		assertEquals(activity.getResources().getIdentifier("d__icon_lack", "drawable", activity.getPackageName()), iconResource(second));
 		assertTrue(ViewUtils.find(second, "d__btn_down").hasOnClickListeners());
+		assertTrue(activity.holder.task.isSuccess());
 	}
 
 	@Test
@@ -121,6 +122,7 @@ public final class OfferwallActivityTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 		list = start("none.json");
 		assertEquals(0, list.getAdapter().getCount());
+		assertTrue(activity.holder.task.isFinished());
 		assertFalse(activity.isFinishing());
 	}
 }
