@@ -33,10 +33,8 @@ final class OfferAdapter extends BaseAdapter {
 		OfferItem item = (OfferItem) this.owner.holder.data.items.get(position);
 		OfferLink link = item.link;
 		if (convertView == null) {
-			String getLayoutId = "layout";
-			String getLayoutResId = "d__offerwall_line";
 			convertView = this.owner.getLayoutInflater().inflate(
-					ResourceUtils.getResourceId(getLayoutId, getLayoutResId),
+					ResourceUtils.getResourceId("layout", "d__offerwall_line"),
 					null
 					);
 		}
@@ -46,19 +44,17 @@ final class OfferAdapter extends BaseAdapter {
 
 		View downBtn = ViewUtils.find(convertView, "d__btn_down");
 
-		((ImageView) downBtn).setOnClickListener(new OfferClickListener(
+		downBtn.setOnClickListener(new OfferClickListener(
 				this.owner.holder, this.owner, link
 				));
 
 		convertView.setTag(Integer.valueOf(position));
 
-		View imgIcon = (View) ViewUtils.find(convertView, "d__img_icon");
+		View imgIcon = ViewUtils.find(convertView, "d__img_icon");
 		if (item.icon != null) {
 			new ImageLoader((ImageView) imgIcon).load(item.icon.getUrl());
 		} else {
-			String drawable = "drawable";
-			String drawableResId = "d__icon_lack";
-			((ImageView) imgIcon).setImageResource(ResourceUtils.getResourceId(drawable, drawableResId));
+			((ImageView) imgIcon).setImageResource(ResourceUtils.getResourceId("drawable", "d__icon_lack"));
 		}
 		return convertView;
 	}
