@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,11 +41,11 @@ public final class StyleResolver {
 			if (val.length() > 0) {
 				char ch = Character.toLowerCase(val.charAt(0));
 				switch (ch) {
-				case 108 :
+				case 'l' :
 					return Alignment.left;
-				case 114 :
+				case 'r' :
 					return Alignment.right;
-				case 99 :
+				case 'c' :
 					return Alignment.center;
 				}
 			}
@@ -142,7 +143,7 @@ public final class StyleResolver {
 		BigDecimal size = getDecimal(key + ".size");
 		if (size != null) {
 			for (TextView view : list) {
-				view.setTextSize(1, size.floatValue() / 1.5f);
+				view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size.floatValue() / 1.5f);
 			}
 		}
 		Alignment align = parseAlignment(key + ".align");
