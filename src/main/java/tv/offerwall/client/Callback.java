@@ -15,7 +15,7 @@ abstract class Callback extends AsyncTask {
 	String url;
 	HttpTask task;
 
-	public abstract void onResult(String context, Object result, HttpTask task);
+	public abstract void onResult(String url, Object result, HttpTask task);
 
 	final void start() {
 		execute();

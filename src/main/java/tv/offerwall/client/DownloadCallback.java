@@ -18,7 +18,7 @@ start();
 	}
 
 	@Override
-	public final void onResult(String context, Object result, HttpTask task) {
+	public final void onResult(String url, Object result, HttpTask task) {
 		File file = (File) result;
 		if (file != null && file.exists()) {
 			try {

@@ -19,7 +19,7 @@ final class ImageLoader extends Callback {
 	}
 
 	@Override
-	public final void onResult(String context, Object result, HttpTask task) {
+	public final void onResult(String url, Object result, HttpTask task) {
 		if (result != null) {
 			try {
 				view.setImageBitmap(BitmapLoader.decodeStream(new FileInputStream((File) result)));

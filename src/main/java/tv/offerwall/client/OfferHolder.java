@@ -21,7 +21,7 @@ final class OfferHolder extends Callback {
 	}
 
 	@Override
-	public final void onResult(String context, Object result, HttpTask task) {
+	public final void onResult(String url, Object result, HttpTask task) {
 		if (result != null) {
 			Scanner scanner = null;
 			try {
