@@ -13,14 +13,12 @@ public class Option implements Comparable {
 		this.order = data.optInt("order");
 		this.name = data.optString("name").trim();
 
-		ValueType vt = ValueType.parse(
+		this.type = ValueType.parse(
 				data.optString("type").trim(),
 				ValueType.str
 				);
-
-		this.type = vt;
 		String strDefVal = data.optString("default");
-		this.defaultValue = strDefVal != null ? vt.parser.resolve(strDefVal) : null;
+		this.defaultValue = strDefVal != null ? type.parser.resolve(strDefVal) : null;
 	}
 
 	public static Option create(JSONObject data) {
