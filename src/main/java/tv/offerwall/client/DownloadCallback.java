@@ -14,7 +14,7 @@ final class DownloadCallback extends Callback {
 		this.config = config;
 		this.target = target;
 		url = new OfferLink(config).getUrl();
-start();
+		start();
 	}
 
 	@Override
